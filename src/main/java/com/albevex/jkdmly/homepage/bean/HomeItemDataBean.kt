@@ -1,0 +1,14 @@
+package com.albevex.jkdmly.homepage.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code; all three fields are non-null strings.
+ */
+@Parcelize
+data class HomeItemDataBean(
+    val imaeg: String,
+    val name: String,
+    val type: String
+): Parcelable

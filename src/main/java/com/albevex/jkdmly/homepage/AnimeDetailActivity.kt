@@ -75,8 +75,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
         }
 
         // 设置收藏按钮点击事件
-        binding.btnFavorite.throttleClick {
-        }
+        binding.btnFavorite.throttleClick(block = FavoriteClickListener)
 
         // 调整按钮位置
         adjustButtonPositions()

@@ -6,7 +6,7 @@ import com.drake.net.utils.TipUtils
 /**
  * 收藏功能的点击监听器
  */
-private object FavoriteClickListener : (View) -> Unit {
+internal object FavoriteClickListener : (View) -> Unit {
     /**
      * The clicked view is ignored; every click only shows a placeholder toast.
      */

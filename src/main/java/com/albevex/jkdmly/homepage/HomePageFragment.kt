@@ -205,73 +205,73 @@ class HomePageFragment :
         ongoingAnimeList.addAll(
             listOf(
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/13671755140620_4387ff9c27a261ab3b.png",
+                    coverImage = "https://images.example/056/13671755140620_4387ff9c27a261ab3b.png",
                     title = "魔法少女小圆",
                     updateInfo = "更新至第12集",
                     rating = "9.8分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/68341755140621_7b081b1491bed7e37a.png",
+                    coverImage = "https://images.example/056/68341755140621_7b081b1491bed7e37a.png",
                     title = "鬼灭之刃锻刀村篇",
                     updateInfo = "更新至第8集",
                     rating = "9.6分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/45141755140621_fb3bfd897b74280fc0.png",
+                    coverImage = "https://images.example/056/45141755140621_fb3bfd897b74280fc0.png",
                     title = "赛博朋克:边缘行者",
                     updateInfo = "更新至第6集",
                     rating = "9.5分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/45141755140620_29d9e400cdc1db8431.png",
+                    coverImage = "https://images.example/056/45141755140620_29d9e400cdc1db8431.png",
                     title = "青春猪头少年不会梦到兔女郎学",
                     updateInfo = "更新至第10集",
                     rating = "9.4分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/48761755140621_fc98bcd00db92c855c.png",
+                    coverImage = "https://images.example/056/48761755140621_fc98bcd00db92c855c.png",
                     title = "咒术回战第二季",
                     updateInfo = "更新至第9集",
                     rating = "9.7分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/89431755140621_17245d1e1a2299fd7a.png",
+                    coverImage = "https://images.example/056/89431755140621_17245d1e1a2299fd7a.png",
                     title = "排球少年第五季",
                     updateInfo = "更新至第7集",
                     rating = "9.3分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/24111755140621_33f142eeff4b5f1aff.png",
+                    coverImage = "https://images.example/056/24111755140621_33f142eeff4b5f1aff.png",
                     title = "我推的孩子",
                     updateInfo = "更新至第12集",
                     rating = "9.1分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/49681755140621_b8fb70a1f011101570.png",
+                    coverImage = "https://images.example/056/49681755140621_b8fb70a1f011101570.png",
                     title = "绊之 Allele",
                     updateInfo = "更新至第11集",
                     rating = "8.6分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/31001755140621_b0b8dd15124f7da9db.png",
+                    coverImage = "https://images.example/056/31001755140621_b0b8dd15124f7da9db.png",
                     title = "MF GHOST",
                     updateInfo = "更新至第11集",
                     rating = "7.9分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/55771755140620_a37cc0d5d33191b00b.png",
+                    coverImage = "https://images.example/056/55771755140620_a37cc0d5d33191b00b.png",
                     title = "迷宫饭",
                     updateInfo = "更新至第11集",
                     rating = "9.6分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/75021755140822_64bacfef9cb31b3dd6.png",
+                    coverImage = "https://images.example/056/75021755140822_64bacfef9cb31b3dd6.png",
                     title = "不死不幸",
                     updateInfo = "更新至第23集",
                     rating = "8.5分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/32361755140823_4437e642e8a4fee8b6.png",
+                    coverImage = "https://images.example/056/32361755140823_4437e642e8a4fee8b6.png",
                     title = "狩龙人拉格纳",
                     updateInfo = "更新至第12集",
                     rating = "8.2分"
@@ -289,73 +289,73 @@ class HomePageFragment :
         completedAnimeList.addAll(
             listOf(
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/79531755140823_e835b31e799cf89c60.png",
+                    coverImage = "https://images.example/056/79531755140823_e835b31e799cf89c60.png",
                     title = "CLANNAD After Story",
                     updateInfo = "全24集",
                     rating = "9.9分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/92951755140822_8bd05777afa10a0ac0.png",
+                    coverImage = "https://images.example/056/92951755140822_8bd05777afa10a0ac0.png",
                     title = "死亡笔记",
                     updateInfo = "全37集",
                     rating = "9.7分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/40841755140823_b98412402fa5fdd1f2.png",
+                    coverImage = "https://images.example/056/40841755140823_b98412402fa5fdd1f2.png",
                     title = "反叛的鲁路修",
                     updateInfo = "全25集",
                     rating = "9.8分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/90031755140823_286ab1c0533651b615.png",
+                    coverImage = "https://images.example/056/90031755140823_286ab1c0533651b615.png",
                     title = "东京教父",
                     updateInfo = "全1集",
                     rating = "9.6分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/82861755140823_e5dbbcc87357c11709.png",
+                    coverImage = "https://images.example/056/82861755140823_e5dbbcc87357c11709.png",
                     title = "化物语",
                     updateInfo = "全12集",
                     rating = "9.5分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/60021755140823_f34aabb42324162438.png",
+                    coverImage = "https://images.example/056/60021755140823_f34aabb42324162438.png",
                     title = "银魂",
                     updateInfo = "全367集",
                     rating = "9.2分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/28091755140823_c3458e89097bc56f06.png",
+                    coverImage = "https://images.example/056/28091755140823_c3458e89097bc56f06.png",
                     title = "轻音少女",
                     updateInfo = "全13集",
                     rating = "9.4分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/35101755140823_5f6c2b7ab559b62666.png",
+                    coverImage = "https://images.example/056/35101755140823_5f6c2b7ab559b62666.png",
                     title = "全职猎人",
                     updateInfo = "全148集",
                     rating = "9.1分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/67361755141235_890b28b1cbed63242b.png",
+                    coverImage = "https://images.example/056/67361755141235_890b28b1cbed63242b.png",
                     title = "龙与虎",
                     updateInfo = "全25集",
                     rating = "9.3分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/51121755141235_f230009da8a459664b.png",
+                    coverImage = "https://images.example/056/51121755141235_f230009da8a459664b.png",
                     title = "永生之酒",
                     updateInfo = "全13集",
                     rating = "9.0分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/59181755141235_1f7709ee9d01009b15.png",
+                    coverImage = "https://images.example/056/59181755141235_1f7709ee9d01009b15.png",
                     title = "三月的狮子 第二季",
                     updateInfo = "全22集",
                     rating = "8.9分"
                 ),
                 AnimeItemBean(
-                    coverUrl = "https://images.example/056/23741755141235_edba799b6e72b70905.png",
+                    coverImage = "https://images.example/056/23741755141235_edba799b6e72b70905.png",
                     title = "蜂蜜与四叶草",
                     updateInfo = "全24集",
                     rating = "8.8分"

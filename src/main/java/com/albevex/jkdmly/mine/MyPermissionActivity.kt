@@ -30,17 +30,13 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(R.l
     }
     private val list = ArrayList<MypermissBean>()
     lateinit var recyclerView: RecyclerView
-    /**
-     * CALL_PHONE and READ_CALL_LOG appear twice. Each repeat writes the same map key again, so the
-     * screen shows five rows, not seven.
-     */
     val permissions = arrayOf(
         Manifest.permission.CALL_PHONE,
         Manifest.permission.READ_CALL_LOG,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.RECORD_AUDIO,
-        Manifest.permission.CALL_PHONE,
-        Manifest.permission.READ_CALL_LOG,
+        Manifest.permission.READ_PHONE_STATE,
+        Manifest.permission.PROCESS_OUTGOING_CALLS,
         Manifest.permission.CAMERA
     )
     override fun initView() {
@@ -67,15 +63,13 @@ class MyPermissionActivity : EngineToolbarActivity<ActivityMyPermissBinding>(R.l
     fun checkAppPermissions(context: Context): Map<String, Boolean> {
         // Insertion-ordered map, so rows follow each permission's first position in the array.
         val permissionStates = mutableMapOf<String, Boolean>()
-        // mapOf keeps the last value for a repeated key, so CALL_PHONE is labelled 阅读电话状态 and
-        // READ_CALL_LOG 处理外拨电话.
         val permissionNames = mapOf(
             Manifest.permission.CALL_PHONE to "拨打电话和获取手机信息",
             Manifest.permission.READ_CALL_LOG to  "获取通话记录",
             Manifest.permission.READ_EXTERNAL_STORAGE to "获取设备上的照片以及文件",
             Manifest.permission.RECORD_AUDIO to "读取通话录音以及本地录音",
-            Manifest.permission.CALL_PHONE to "阅读电话状态",
-            Manifest.permission.READ_CALL_LOG to "处理外拨电话",
+            Manifest.permission.READ_PHONE_STATE to "阅读电话状态",
+            Manifest.permission.PROCESS_OUTGOING_CALLS to "处理外拨电话",
             Manifest.permission.CAMERA to "相机"
         )
         for (permission in permissions) {

@@ -2,6 +2,7 @@ package com.albevex.jkdmly.homepage.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AnimeDetailBean(
     val title: String,
@@ -25,7 +26,7 @@ data class AnimeDetailBean(
         parcel.createStringArrayList()!!,
         parcel.readString()!!,
         DirectorInfo.CREATOR.createFromParcel(parcel),
-        RatingDetails.CREATOR.createFromParcel(parcel)
+        parcelableCreator<RatingDetails>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -10,7 +10,7 @@ import android.os.Parcelable
 data class DirectorInfo(
     val name: String,
     val title: String,
-    val avatar: String,
+    val avatarUrl: String,
     val description: String,
     val worksCount: String
 ) : Parcelable {
@@ -28,7 +28,7 @@ data class DirectorInfo(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(title)
-        parcel.writeString(avatar)
+        parcel.writeString(avatarUrl)
         parcel.writeString(description)
         parcel.writeString(worksCount)
     }

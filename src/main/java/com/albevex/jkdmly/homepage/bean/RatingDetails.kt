@@ -4,14 +4,14 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The overall rating is text, while the five star shares are floats.
+ * The overall rating is text, while the five category ratings are floats.
  */
 @Parcelize
 data class RatingDetails(
     val overallRating: String, // 总体评分
-    val fiveStar: Float, // 五星级评价占比
-    val fourStar: Float, // 四星级评价占比
-    val threeStar: Float, // 三星级评价占比
-    val twoStar: Float, // 二星级评价占比
-    val oneStar: Float // 一星级评价占比
+    val storyRating: Float, // 剧情评分
+    val animationRating: Float, // 画面评分
+    val voiceRating: Float, // 声优评分
+    val musicRating: Float, // 音乐评分
+    val characterRating: Float // 角色评分
 ): Parcelable

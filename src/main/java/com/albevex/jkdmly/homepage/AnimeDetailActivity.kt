@@ -1023,7 +1023,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
         val shelfItems = sharedPrefs.getStringSet("items", emptySet()) ?: emptySet()
         // Entries are stored as "title|cover|rating". Matching on the title plus "|" keeps a title
         // from matching a longer title that starts with the same text.
-        return shelfItems.any { it.startsWith("${animeTitle}|") }
+        return shelfItems.any(TitleShelfFilter(animeTitle))
     }
     
     /**
@@ -1053,7 +1053,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
         val shelfItems = sharedPrefs.getStringSet("items", emptySet())?.toMutableSet() ?: mutableSetOf()
         
         // 移除指定标题的动漫项目
-        val updatedItems = shelfItems.filter { !it.startsWith("${animeTitle}|") }.toMutableSet()
+        val updatedItems = shelfItems.filterNot(TitleShelfFilter(animeTitle)).toMutableSet()
         // apply writes asynchronously. Later reads through the same preferences instance already
         // see the new set.
         sharedPrefs.edit().putStringSet("items", updatedItems).apply()

@@ -18,6 +18,9 @@ fun View.shownTexts(): List<String> {
     return if (this is ViewGroup) own + (0 until childCount).flatMap { getChildAt(it).shownTexts() } else own
 }
 
+/** The titles of a grid of anime cells, each showing title, update text and rating. */
+fun View.cellTitles() = shownTexts().chunked(3).map { it[0] }
+
 /** The shown TextView with exactly this text. */
 fun View.findText(text: String): TextView {
     if (isShown && this is TextView && this.text.toString() == text) return this

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.albevex.jkdmly.MainActivity
 import com.albevex.jkdmly.R
+import com.albevex.jkdmly.cellTitles
 import com.albevex.jkdmly.findText
 import com.albevex.jkdmly.homepage.bean.AnimeItemBean
 import com.albevex.jkdmly.screen
@@ -28,8 +29,7 @@ class HomePageFragmentTest {
     private val ongoing = activity.findViewById<TextView>(R.id.tv_ongoing)
     private val completed = activity.findViewById<TextView>(R.id.tv_completed)
 
-    /** Each grid cell shows title, update text and rating. */
-    private fun titles() = grid.shownTexts().chunked(3).map { it[0] }
+    private fun titles() = grid.cellTitles()
 
     private fun View.screenX() = IntArray(2).also { getLocationOnScreen(it) }[0]
     private fun View.screenY() = IntArray(2).also { getLocationOnScreen(it) }[1]

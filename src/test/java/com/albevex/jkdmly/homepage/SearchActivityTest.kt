@@ -3,6 +3,7 @@ package com.albevex.jkdmly.homepage
 import android.view.View
 import android.widget.EditText
 import com.albevex.jkdmly.R
+import com.albevex.jkdmly.cellTitles
 import com.albevex.jkdmly.findText
 import com.albevex.jkdmly.homepage.bean.AnimeItemBean
 import com.albevex.jkdmly.shownTexts
@@ -23,8 +24,7 @@ class SearchActivityTest {
     private val hint = activity.findViewById<View>(R.id.tv_search_hint)
     private val noResults = activity.findViewById<View>(R.id.tv_no_results)
 
-    /** Each result cell shows title, update text and rating. */
-    private fun titles() = results.shownTexts().chunked(3).map { it[0] }
+    private fun titles() = results.cellTitles()
 
     private fun type(query: String) = activity.findViewById<EditText>(R.id.et_search).setText(query)
 

@@ -158,15 +158,16 @@ class ChatFragment : EngineFragment<FragmentChatBinding>(R.layout.fragment_chat)
         }
         
         // 模拟角色回复
+        val character = selectedCharacter
         binding.rvChat.postDelayed({
-            val response = CharacterResponseManager.getResponse(selectedCharacter, message)
+            val response = CharacterResponseManager.getResponse(character, message)
             val characterMessage = ChatMessage(
                 id = UUID.randomUUID().toString(),
                 content = response,
                 timestamp = System.currentTimeMillis(),
                 isFromUser = false,
-                characterName = selectedCharacter,
-                characterAvatar = CharacterResponseManager.getCharacterAvatar(selectedCharacter)
+                characterName = character,
+                characterAvatar = CharacterResponseManager.getCharacterAvatar(character)
             )
             chatAdapter.addMessage(characterMessage)
             

@@ -754,7 +754,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
                     Role("我妻善逸", R.mipmap.header2, "雷之呼吸使用者"),
                     Role("嘴平伊之助", R.mipmap.header3, "兽之呼吸使用者")
                 )
-                "青春猪头少年不会梦到兔女郎学姐" -> listOf(
+                "青春猪头少年不会梦到兔女郎学" -> listOf(
                     Role("梓川咲太", R.mipmap.header1, "主角，高中生"),
                     Role("樱岛麻衣", R.mipmap.header2, "兔女郎学姐"),
                     Role("古贺朋绘", R.mipmap.header3, "咲太的同学")
@@ -879,31 +879,31 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
             // 根据标题创建对应的推荐动漫
             val recommendedAnimeList = selectedTitles.map { title ->
                 when (title) {
-                    "迷宫饭" -> AnimeItemBean("https://cdn.example/056/55771755140620_a37cc0d5d33191b00b.png", "迷宫饭", "评分: 9.6", "")
-                    "魔法少女小圆" -> AnimeItemBean("https://cdn.example/056/13671755140620_4387ff9c27a261ab3b.png", "魔法少女小圆", "评分: 9.8", "")
-                    "鬼灭之刃锻刀村篇" -> AnimeItemBean("https://cdn.example/056/68341755140621_7b081b1491bed7e37a.png", "鬼灭之刃锻刀村篇", "评分: 9.6", "")
-                    "赛博朋克:边缘行者" -> AnimeItemBean("https://cdn.example/056/45141755140621_fb3bfd897b74280fc0.png", "赛博朋克:边缘行者", "评分: 9.5", "")
-                    "CLANNAD After Story" -> AnimeItemBean("https://cdn.example/056/79531755140823_e835b31e799cf89c60.png", "CLANNAD After Story", "评分: 9.8", "")
-                    "反叛的鲁路修" -> AnimeItemBean("https://cdn.example/056/40841755140823_b98412402fa5fdd1f2.png", "反叛的鲁路修", "评分: 9.7", "")
-                    "东京教父" -> AnimeItemBean("https://cdn.example/056/90031755140823_286ab1c0533651b615.png", "东京教父", "评分: 9.4", "")
-                    "化物语" -> AnimeItemBean("https://cdn.example/056/82861755140823_e5dbbcc87357c11709.png", "化物语", "评分: 9.6", "")
-                    "轻音少女" -> AnimeItemBean("https://cdn.example/056/28091755140823_c3458e89097bc56f06.png", "轻音少女", "评分: 9.3", "")
-                    "全职猎人" -> AnimeItemBean("https://cdn.example/056/35101755140823_5f6c2b7ab559b62666.png", "全职猎人", "评分: 9.8", "")
-                    "龙与虎" -> AnimeItemBean("https://cdn.example/056/67361755141235_890b28b1cbed63242b.png", "龙与虎", "评分: 9.5", "")
-                    "永生之酒" -> AnimeItemBean("https://cdn.example/056/51121755141235_f230009da8a459664b.png", "永生之酒", "评分: 9.2", "")
-                    "三月的狮子 第二季" -> AnimeItemBean("https://cdn.example/056/59181755141235_1f7709ee9d01009b15.png", "三月的狮子 第二季", "评分: 9.7", "")
-                    "蜂蜜与四叶草" -> AnimeItemBean("https://cdn.example/056/23741755141235_edba799b6e72b70905.png", "蜂蜜与四叶草", "评分: 9.4", "")
-                    "青春猪头少年不会梦到兔女郎学" -> AnimeItemBean("https://cdn.example/056/45141755140620_29d9e400cdc1db8431.png", "青春猪头少年不会梦到兔女郎学", "评分: 9.4", "")
-                    "咒术回战第二季" -> AnimeItemBean("https://cdn.example/056/48761755140621_fc98bcd00db92c855c.png", "咒术回战第二季", "评分: 9.7", "")
-                    "排球少年第五季" -> AnimeItemBean("https://cdn.example/056/89431755140621_17245d1e1a2299fd7a.png", "排球少年第五季", "评分: 9.5", "")
-                    "我推的孩子" -> AnimeItemBean("https://cdn.example/056/24111755140621_33f142eeff4b5f1aff.png", "我推的孩子", "评分: 9.3", "")
-                    "绊之 Allele" -> AnimeItemBean("https://cdn.example/056/49681755140621_b8fb70a1f011101570.png", "绊之 Allele", "评分: 8.8", "")
-                    "MF GHOST" -> AnimeItemBean("https://cdn.example/056/31001755140621_b0b8dd15124f7da9db.png", "MF GHOST", "评分: 9.1", "")
-                    "不死不幸" -> AnimeItemBean("https://cdn.example/056/75021755140822_64bacfef9cb31b3dd6.png", "不死不幸", "评分: 9.0", "")
-                    "狩龙人拉格纳" -> AnimeItemBean("https://cdn.example/056/32361755140823_4437e642e8a4fee8b6.png", "狩龙人拉格纳", "评分: 8.9", "")
-                    "死亡笔记" -> AnimeItemBean("https://cdn.example/056/92951755140822_8bd05777afa10a0ac0.png", "死亡笔记", "评分: 9.6", "")
-                    "银魂" -> AnimeItemBean("https://cdn.example/056/60021755140823_f34aabb42324162438.png", "银魂", "评分: 9.2", "")
-                    else -> AnimeItemBean("https://img.example/055/94091755066097_e835b31e799cf89c60.png", title, "评分: 9.0", "")
+                    "迷宫饭" -> AnimeItemBean("https://cdn.example/056/55771755140620_a37cc0d5d33191b00b.png", "迷宫饭", "", "9.6分")
+                    "魔法少女小圆" -> AnimeItemBean("https://cdn.example/056/13671755140620_4387ff9c27a261ab3b.png", "魔法少女小圆", "", "9.8分")
+                    "鬼灭之刃锻刀村篇" -> AnimeItemBean("https://cdn.example/056/68341755140621_7b081b1491bed7e37a.png", "鬼灭之刃锻刀村篇", "", "9.6分")
+                    "赛博朋克:边缘行者" -> AnimeItemBean("https://cdn.example/056/45141755140621_fb3bfd897b74280fc0.png", "赛博朋克:边缘行者", "", "9.5分")
+                    "CLANNAD After Story" -> AnimeItemBean("https://cdn.example/056/79531755140823_e835b31e799cf89c60.png", "CLANNAD After Story", "", "9.8分")
+                    "反叛的鲁路修" -> AnimeItemBean("https://cdn.example/056/40841755140823_b98412402fa5fdd1f2.png", "反叛的鲁路修", "", "9.7分")
+                    "东京教父" -> AnimeItemBean("https://cdn.example/056/90031755140823_286ab1c0533651b615.png", "东京教父", "", "9.4分")
+                    "化物语" -> AnimeItemBean("https://cdn.example/056/82861755140823_e5dbbcc87357c11709.png", "化物语", "", "9.6分")
+                    "轻音少女" -> AnimeItemBean("https://cdn.example/056/28091755140823_c3458e89097bc56f06.png", "轻音少女", "", "9.3分")
+                    "全职猎人" -> AnimeItemBean("https://cdn.example/056/35101755140823_5f6c2b7ab559b62666.png", "全职猎人", "", "9.8分")
+                    "龙与虎" -> AnimeItemBean("https://cdn.example/056/67361755141235_890b28b1cbed63242b.png", "龙与虎", "", "9.5分")
+                    "永生之酒" -> AnimeItemBean("https://cdn.example/056/51121755141235_f230009da8a459664b.png", "永生之酒", "", "9.2分")
+                    "三月的狮子 第二季" -> AnimeItemBean("https://cdn.example/056/59181755141235_1f7709ee9d01009b15.png", "三月的狮子 第二季", "", "9.7分")
+                    "蜂蜜与四叶草" -> AnimeItemBean("https://cdn.example/056/23741755141235_edba799b6e72b70905.png", "蜂蜜与四叶草", "", "9.4分")
+                    "青春猪头少年不会梦到兔女郎学" -> AnimeItemBean("https://cdn.example/056/45141755140620_29d9e400cdc1db8431.png", "青春猪头少年不会梦到兔女郎学", "", "9.4分")
+                    "咒术回战第二季" -> AnimeItemBean("https://cdn.example/056/48761755140621_fc98bcd00db92c855c.png", "咒术回战第二季", "", "9.7分")
+                    "排球少年第五季" -> AnimeItemBean("https://cdn.example/056/89431755140621_17245d1e1a2299fd7a.png", "排球少年第五季", "", "9.5分")
+                    "我推的孩子" -> AnimeItemBean("https://cdn.example/056/24111755140621_33f142eeff4b5f1aff.png", "我推的孩子", "", "9.3分")
+                    "绊之 Allele" -> AnimeItemBean("https://cdn.example/056/49681755140621_b8fb70a1f011101570.png", "绊之 Allele", "", "8.8分")
+                    "MF GHOST" -> AnimeItemBean("https://cdn.example/056/31001755140621_b0b8dd15124f7da9db.png", "MF GHOST", "", "9.1分")
+                    "不死不幸" -> AnimeItemBean("https://cdn.example/056/75021755140822_64bacfef9cb31b3dd6.png", "不死不幸", "", "9.0分")
+                    "狩龙人拉格纳" -> AnimeItemBean("https://cdn.example/056/32361755140823_4437e642e8a4fee8b6.png", "狩龙人拉格纳", "", "8.9分")
+                    "死亡笔记" -> AnimeItemBean("https://cdn.example/056/92951755140822_8bd05777afa10a0ac0.png", "死亡笔记", "", "9.6分")
+                    "银魂" -> AnimeItemBean("https://cdn.example/056/60021755140823_f34aabb42324162438.png", "银魂", "", "9.2分")
+                    else -> AnimeItemBean("https://img.example/055/94091755066097_e835b31e799cf89c60.png", title, "", "9.0分")
                 }
             }
             
@@ -942,8 +942,8 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
                         )
                         // Each tap stacks a new detail screen on top of this one, and back returns
                         // here. The strings passed are exactly what the new screen receives.
-                        // Titles without a fixed entry go through generateDefaultAnimeDetail and
-                        // its rating fallback.
+                        // Titles without a fixed entry go through generateDefaultAnimeDetail,
+                        // which reads the card's rating.
                         AnimeDetailActivity.start(this@AnimeDetailActivity, newAnime)
                     }
                 }

@@ -163,12 +163,14 @@ class HomePageFragment :
             val indicatorMargin = resources.getDimensionPixelSize(R.dimen.dp_16)
             // Example: with a 200px tab and a 32px margin, tab 1 gives leftMargin 232 and width
             // 136.
+            val oldMargin = layoutParams.leftMargin
             layoutParams.leftMargin = (tabWidth * tabIndex) + indicatorMargin
             layoutParams.width = tabWidth - (indicatorMargin * 2)
             binding.indicatorLine.layoutParams = layoutParams
 
             // 添加动画效果
-            binding.indicatorLine.animate()
+            binding.indicatorLine.translationX = (oldMargin - layoutParams.leftMargin).toFloat()
+            binding.indicatorLine.animate().translationX(0f)
                 .setDuration(200)
                 .start()
         }

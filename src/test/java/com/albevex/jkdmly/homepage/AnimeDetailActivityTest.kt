@@ -61,10 +61,15 @@ class AnimeDetailActivityTest {
         assertNotEquals("迷宫饭", recommended)
         assertNotEquals(recommended, cards.getChildAt(1).shownTexts()[0])
 
+        // each card shows its score as a rating, and the detail it opens shows that score
+        val rating = cards.getChildAt(0).findViewById<TextView>(R.id.tv_anime_rating).text.toString()
+        assertTrue(rating, rating.matches(Regex("\\d\\.\\d分")))
         cards.getChildAt(0).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(AnimeDetailActivity::class.java.name, next.component!!.className)
         assertEquals(recommended, next.getParcelableExtra("extra_anime", AnimeItemBean::class.java)!!.title)
+        val opened = Robolectric.buildActivity(AnimeDetailActivity::class.java, next).setup().get()
+        assertEquals(rating.removeSuffix("分"), opened.text(R.id.tv_rating))
     }
 
     @Test

@@ -1,8 +1,5 @@
 package com.albevex.jkdmly
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +15,6 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        printTexts(activity.window.decorView)
-    }
-
-    private fun printTexts(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println(view.text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+        activity.screen.shownTexts().forEach(::println)
     }
 }

@@ -16,26 +16,26 @@ import com.albevex.jkdmly.mine.bean.MypermissBean
 class MyPermissAdapter(
     private val list: List<MypermissBean>,
     private val onItemClick: (MypermissBean) -> Unit
-) : RecyclerView.Adapter<MyPermissAdapter.FileViewHolder>() {
+) : RecyclerView.Adapter<MyPermissAdapter.PermissionViewHolder>() {
 
-    class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class PermissionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val status: TextView = view.findViewById(R.id.tv_status)
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_my_permiss, parent, false)
-        return FileViewHolder(view)
+        return PermissionViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PermissionViewHolder, position: Int) {
         val bean = list[position]
         holder.apply {
             name.text = bean.name
             // Both branches set text and colour, because a recycled holder would otherwise keep
             // the previous row's values.
-            if (bean.isStatus){
+            if (bean.isGranted){
                 status.text = "已授权"
                 status.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.teal_200))
             }else {

@@ -162,7 +162,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
         // Cleared so a repeated call does not duplicate every title.
         allAnimeList.clear()
         
-        val todayHighlights = listOf(
+        val ongoingAnime = listOf(
             AnimeItemBean(
                 "https://images.example/056/13671755140620_4387ff9c27a261ab3b.png",
                 "魔法少女小圆",
@@ -237,7 +237,7 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
             )
         )
         
-        val newAnimes = listOf(
+        val completedAnime = listOf(
             AnimeItemBean(
                 "https://images.example/056/79531755140823_e835b31e799cf89c60.png",
                 "CLANNAD After Story",
@@ -313,8 +313,8 @@ class SearchActivity : EngineActivity<ActivitySearchBinding>(R.layout.activity_s
         )
         
         // 合并所有数据
-        allAnimeList.addAll(todayHighlights)
-        allAnimeList.addAll(newAnimes)
+        allAnimeList.addAll(ongoingAnime)
+        allAnimeList.addAll(completedAnime)
     }
     
     companion object {

@@ -482,7 +482,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
     /**
      * Only the cover, title, rating and overall rating come from animeDetail. Tags, plot and
      * director are looked up again by anime.title in their own tables, so changing those fields in
-     * generateDetail-built data does not change what this screen shows.
+     * generateAnimeDetail-built data does not change what this screen shows.
      */
     private fun loadAnimeData() {
         // 加载封面图片
@@ -798,10 +798,9 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
     }
     
     /**
-     * avatarUrl holds a drawable or mipmap resource id and is passed to setImageResource, not
-     * loaded by URL.
+     * avatarRes is a drawable or mipmap resource id, passed to setImageResource.
      */
-    private data class Role(val name: String, val avatarUrl: Int, val description: String)
+    private data class Role(val name: String, val avatarRes: Int, val description: String)
     
     private fun createRoleView(role: Role): View {
         val container = LinearLayout(this).apply {
@@ -826,7 +825,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
                 .build()
         }
         
-        avatar.setImageResource(role.avatarUrl)
+        avatar.setImageResource(role.avatarRes)
         
         // 角色名字
         val name = TextView(this).apply {
@@ -934,17 +933,11 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
                     // 设置点击事件
                     setOnClickListener {
                         // 打开所选动漫的详情页
-                        val newAnime = AnimeItemBean(
-                            recommendedAnime.coverImage,
-                            recommendedAnime.title,
-                            recommendedAnime.updateInfo,
-                            recommendedAnime.rating
-                        )
                         // Each tap stacks a new detail screen on top of this one, and back returns
                         // here. The strings passed are exactly what the new screen receives.
                         // Titles without a fixed entry go through generateDefaultAnimeDetail,
                         // which reads the card's rating.
-                        AnimeDetailActivity.start(this@AnimeDetailActivity, newAnime)
+                        AnimeDetailActivity.start(this@AnimeDetailActivity, recommendedAnime)
                     }
                 }
                 
